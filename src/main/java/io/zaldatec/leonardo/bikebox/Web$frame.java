@@ -73,13 +73,13 @@ public class Web$frame extends ModuleBody {
                     $main.processException(obj);
                     return Values.empty;
                 case 23:
-                    return Web.lambda3(obj);
+                    return Web.lastSlashSegment(obj);
                 case 24:
-                    return Web.lambda5(obj);
+                    return Web.lastSlashSegmentCopy(obj);
                 case 26:
-                    return Web.lambda6(obj);
+                    return Web.lastDotSegment(obj);
                 case 27:
-                    return Web.lambda8(obj);
+                    return Web.lastDotSegmentCopy(obj);
                 default:
                     // Selectors this class does not know go to ModuleBody's one-argument default.
                     return super.apply1(moduleMethod, obj);
@@ -404,32 +404,32 @@ public class Web$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 21:
-                return Web.lambda2();
+                return Web.nullValue();
             case 22:
                 $main.$define();
                 return Values.empty;
             case 25:
-                return Web.lambda4();
+                return Web.slashSegmentFnGetter();
             case 28:
-                return Web.lambda7();
+                return Web.dotSegmentFnGetter();
             case 29:
-                return Web.lambda9();
+                return Web.mimeDictionary();
             case 30:
-                return Web.lambda10();
+                return Web.initialFormProperties();
             case 31:
                 return $main.Web$BackPressed();
             case 32:
                 return $main.Web$Initialize();
             case 33:
-                return Web.lambda11();
+                return Web.viewerFillParent();
             case 34:
-                return Web.lambda12();
+                return Web.viewerFillParentCopy();
             case 35:
                 return $main.Web_Viewer1$PageLoaded();
             case 38:
-                return Web.lambda17();
+                return Web.fabResetIcon();
             case 39:
-                return Web.lambda18();
+                return Web.fabResetIconCopy();
             case 40:
                 return $main.Floating_Action_Button1$Click();
             default:

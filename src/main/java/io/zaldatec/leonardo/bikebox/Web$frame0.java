@@ -30,12 +30,12 @@ public class Web$frame0 extends ModuleBody {
     Object checkPng() {
         Object obj;
         ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        // A Package value means "unbound": the error message shows the display form of Web.Lit90,
+        // A Package value means "unbound": the error message shows the display form of Web.TYPE_VAR,
         // and the result of signalRuntimeError takes the place of the value in the comparison.
         if (this.$type instanceof Package) {
             Object[] objArr = new Object[3];
             objArr[0] = "The variable ";
-            objArr[1] = runtime.getDisplayRepresentation(Web.Lit90);
+            objArr[1] = runtime.getDisplayRepresentation(Web.TYPE_VAR);
             objArr[2] = " is not bound in the current context";
             obj = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
         } else {
@@ -43,7 +43,7 @@ public class Web$frame0 extends ModuleBody {
         }
         // The comparison goes through callYailPrimitive with the "=" label, so the result is
         // whatever runtime object the primitive returns rather than a Java boolean.
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, "png"), Web.Lit91, "=");
+        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, "png"), Web.ANY_TYPE_LOC_A, "=");
     }
 
     Object checkJpg() {
@@ -52,13 +52,13 @@ public class Web$frame0 extends ModuleBody {
         if (this.$type instanceof Package) {
             Object[] objArr = new Object[3];
             objArr[0] = "The variable ";
-            objArr[1] = runtime.getDisplayRepresentation(Web.Lit90);
+            objArr[1] = runtime.getDisplayRepresentation(Web.TYPE_VAR);
             objArr[2] = " is not bound in the current context";
             obj = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
         } else {
             obj = this.$type;
         }
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, "jpg"), Web.Lit92, "=");
+        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, "jpg"), Web.ANY_TYPE_LOC_B, "=");
     }
 
     Object checkJpeg() {
@@ -67,13 +67,13 @@ public class Web$frame0 extends ModuleBody {
         if (this.$type instanceof Package) {
             Object[] objArr = new Object[3];
             objArr[0] = "The variable ";
-            objArr[1] = runtime.getDisplayRepresentation(Web.Lit90);
+            objArr[1] = runtime.getDisplayRepresentation(Web.TYPE_VAR);
             objArr[2] = " is not bound in the current context";
             obj = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
         } else {
             obj = this.$type;
         }
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, "jpeg"), Web.Lit93, "=");
+        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, "jpeg"), Web.ANY_TYPE_LOC_C, "=");
     }
 
     /**
