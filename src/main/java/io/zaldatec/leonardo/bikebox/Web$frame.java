@@ -128,9 +128,9 @@ public class Web$frame extends ModuleBody {
             case 16:
                 break;
             case 17:
-                // Selector 17 matches only when the argument is a Web instance; any other value is
-                // rejected with the argument-1 code.
-                if (!(obj instanceof Web)) {
+                // Selector 17 matches only when the argument is a Throwable, the exception that
+                // processException reports; any other value is rejected with the argument-1 code.
+                if (!(obj instanceof Throwable)) {
                     return -786431;
                 }
                 break;
@@ -345,11 +345,11 @@ public class Web$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 18:
-                if (!(obj instanceof Web)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -357,7 +357,7 @@ public class Web$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;
@@ -365,19 +365,20 @@ public class Web$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 19:
-                if (!(obj instanceof Web)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
-                if (!(obj3 instanceof String)) {
+                // The third argument is the notAlreadyHandled flag, which takes any value.
+                if (!(1 != 0)) {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(1 != 0)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 // Falls through to the shared block after the switch, which writes all four values

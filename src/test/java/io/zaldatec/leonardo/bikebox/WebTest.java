@@ -17,6 +17,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 import com.sun.net.httpserver.HttpServer;
 
@@ -26,6 +27,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import kawa.lib.misc;
@@ -210,6 +212,16 @@ public class WebTest {
         EventDispatcher.registerEventForDelegation(web, "Gone", "PageLoaded");
         EventDispatcher.dispatchEvent(web.Web_Viewer1, "PageLoaded");
         assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void frameMatchesTheArgumentsThatItsProceduresApplyTo() {
+        Web$frame frame = new Web$frame();
+        CallContext context = CallContext.getInstance();
+        Object[] none = new Object[0];
+        assertEquals(0, frame.match4(web.dispatchEvent, web.Web_Viewer1, "Web_Viewer1", "PageLoaded", none, context));
+        assertEquals(0, frame.match4(web.dispatchGenericEvent, web.Web_Viewer1, "PageLoaded", true, none, context));
+        assertEquals(0, frame.match1(web.process$Mnexception, new YailRuntimeError("x", "Runtime Error"), context));
     }
 
     @Test
