@@ -117,9 +117,9 @@ public class Web extends Form implements Runnable {
   static final SimpleSymbol DOWNLOAD1;
   static final SimpleSymbol PAGE_LOADED_EVENT;
   static final SimpleSymbol WEB_VIEWER1_PAGE_LOADED_SYMBOL;
-  static final PairWithPosition ANY_TYPE_LOC_C;
-  static final PairWithPosition ANY_TYPE_LOC_B;
-  static final PairWithPosition ANY_TYPE_LOC_A;
+  static final PairWithPosition EQUALS_JPEG_LOC;
+  static final PairWithPosition EQUALS_JPG_LOC;
+  static final PairWithPosition EQUALS_PNG_LOC;
   static final SimpleSymbol TYPE_VAR;
   static final SimpleSymbol VISIBLE_PROPERTY;
   static final SimpleSymbol FAB1;
@@ -695,7 +695,7 @@ public class Web extends Form implements Runnable {
         runtime.lookupGlobalVarInCurrentFormEnvironment(P_FILETYPE, runtime.$Stthe$Mnnull$Mnvalue$St),
         runtime.getProperty$1(WEB_VIEWER1, CURRENT_URL_PROPERTY));
     return runtime.setAndCoerceProperty$Ex(FAB1, VISIBLE_PROPERTY,
-        runtime.processOrDelayed$V(new Object[] { frame.lambda$Fn12, frame.lambda$Fn15 }), BOOLEAN_TYPE);
+        runtime.processOrDelayed$V(new Object[] { frame.checkPngOrJpgFn, frame.checkJpegFn }), BOOLEAN_TYPE);
   }
 
   /**
@@ -1325,19 +1325,19 @@ public class Web extends Form implements Runnable {
       DOWNLOAD1 = (SimpleSymbol) new SimpleSymbol("Download1").readResolve();
       PAGE_LOADED_EVENT = (SimpleSymbol) new SimpleSymbol("PageLoaded").readResolve();
       WEB_VIEWER1_PAGE_LOADED_SYMBOL = (SimpleSymbol) new SimpleSymbol("Web_Viewer1$PageLoaded").readResolve();
-      ANY_TYPE_LOC_C = PairWithPosition.make(ANY_SYMBOL,
+      EQUALS_JPEG_LOC = PairWithPosition.make(ANY_SYMBOL,
           PairWithPosition.make(ANY_SYMBOL, LList.Empty,
               "/tmp/1617826645298_0.542107429157483-0/youngandroidproject/../src/io/zaldatec/developer/bikebox/Web.yail",
               156104),
           "/tmp/1617826645298_0.542107429157483-0/youngandroidproject/../src/io/zaldatec/developer/bikebox/Web.yail",
           156099);
-      ANY_TYPE_LOC_B = PairWithPosition.make(ANY_SYMBOL,
+      EQUALS_JPG_LOC = PairWithPosition.make(ANY_SYMBOL,
           PairWithPosition.make(ANY_SYMBOL, LList.Empty,
               "/tmp/1617826645298_0.542107429157483-0/youngandroidproject/../src/io/zaldatec/developer/bikebox/Web.yail",
               156004),
           "/tmp/1617826645298_0.542107429157483-0/youngandroidproject/../src/io/zaldatec/developer/bikebox/Web.yail",
           155999);
-      ANY_TYPE_LOC_A = PairWithPosition.make(ANY_SYMBOL,
+      EQUALS_PNG_LOC = PairWithPosition.make(ANY_SYMBOL,
           PairWithPosition.make(ANY_SYMBOL, LList.Empty,
               "/tmp/1617826645298_0.542107429157483-0/youngandroidproject/../src/io/zaldatec/developer/bikebox/Web.yail",
               155906),
