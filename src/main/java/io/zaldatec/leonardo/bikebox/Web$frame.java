@@ -216,9 +216,7 @@ public class Web$frame extends ModuleBody {
                 }
                 break;
             case 12:
-                break;
             case 14:
-                break;
             case 20:
                 break;
             default:
@@ -374,9 +372,6 @@ public class Web$frame extends ModuleBody {
                 }
                 callContext.value2 = obj2;
                 // The third argument is the notAlreadyHandled flag, which takes any value.
-                if (!(1 != 0)) {
-                    return -786429;
-                }
                 callContext.value3 = obj3;
                 if (!(obj4 instanceof Object[])) {
                     return -786428;
