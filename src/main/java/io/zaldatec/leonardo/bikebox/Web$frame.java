@@ -423,9 +423,9 @@ public class Web$frame extends ModuleBody {
             case 35:
                 return $main.Web_Viewer1$PageLoaded();
             case 38:
-                return Web.fabResetIcon();
+                return Web.fabInitialProperties();
             case 39:
-                return Web.fabResetIconCopy();
+                return Web.fabInitialPropertiesCopy();
             case 40:
                 return $main.Floating_Action_Button1$Click();
             default:

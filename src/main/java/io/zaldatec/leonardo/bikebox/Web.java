@@ -51,7 +51,7 @@ import kawa.standard.require;
  * Activity_Starter1 when its extension is in the MIME map.
  */
 public class Web extends Form implements Runnable {
-  public static Web Web_2;
+  public static Web instance;
   static ModuleMethod nullValueThunk = null;
   static ModuleMethod viewerInitFn = null;
   static ModuleMethod viewerThunk = null;
@@ -83,13 +83,13 @@ public class Web extends Form implements Runnable {
   static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT_SYMBOL;
   static final SimpleSymbol ANDROID_LOG_FORM_SYMBOL;
   static final SimpleSymbol GET_SIMPLE_NAME_SYMBOL;
-  static final FString ACTIVITY_STARTER_CLASS_NAME_2;
-  static final FString ACTIVITY_STARTER_CLASS_NAME;
+  static final FString ACTIVITY_STARTER_CLASS_COPY;
+  static final FString ACTIVITY_STARTER_CLASS;
   static final SimpleSymbol CLICK_EVENT;
   static final SimpleSymbol FAB1_CLICK_SYMBOL;
   static final SimpleSymbol TEXT_TYPE;
-  static final PairWithPosition REPLACE_ALL_LOC_2;
-  static final FString MAKEROID_FAB_CLASS_2;
+  static final PairWithPosition CLICK_REPLACE_ALL_LOC;
+  static final FString MAKEROID_FAB_CLASS_COPY;
   static final SimpleSymbol ICON_NAME_PROPERTY;
   static final FString MAKEROID_FAB_CLASS;
   static final SimpleSymbol DOWNLOAD_COMPLETE_EVENT;
@@ -104,7 +104,7 @@ public class Web extends Form implements Runnable {
   static final SimpleSymbol ACTIVITY_STARTER1;
   static final PairWithPosition IS_KEY_LOC;
   static final SimpleSymbol FILE_NAME_VAR;
-  static final FString DOWNLOAD_CLASS_2;
+  static final FString DOWNLOAD_CLASS_COPY;
   static final FString DOWNLOAD_CLASS;
   static final SimpleSymbol ON_DOWNLOAD_START_EVENT;
   static final SimpleSymbol WEB_VIEWER1_ON_DOWNLOAD_START_SYMBOL;
@@ -112,7 +112,7 @@ public class Web extends Form implements Runnable {
   static final SimpleSymbol TITLE_PROPERTY;
   static final SimpleSymbol NAME_VAR;
   static final SimpleSymbol SAVE_FILE_AS_METHOD;
-  static final PairWithPosition REPLACE_ALL_LOC;
+  static final PairWithPosition DOWNLOAD_START_REPLACE_ALL_LOC;
   static final SimpleSymbol DOWNLOAD_URL_PROPERTY;
   static final SimpleSymbol DOWNLOAD1;
   static final SimpleSymbol PAGE_LOADED_EVENT;
@@ -123,7 +123,7 @@ public class Web extends Form implements Runnable {
   static final SimpleSymbol TYPE_VAR;
   static final SimpleSymbol VISIBLE_PROPERTY;
   static final SimpleSymbol FAB1;
-  static final FString WEB_VIEWER_CLASS_2;
+  static final FString WEB_VIEWER_CLASS_COPY;
   static final SimpleSymbol WIDTH_PROPERTY;
   static final IntNum FILL_PARENT;
   static final SimpleSymbol HEIGHT_PROPERTY;
@@ -133,7 +133,7 @@ public class Web extends Form implements Runnable {
   static final SimpleSymbol BACK_PRESSED_EVENT;
   static final SimpleSymbol WEB_BACK_PRESSED_SYMBOL;
   static final SimpleSymbol GO_BACK_METHOD;
-  static final PairWithPosition EQUALS_LOC;
+  static final PairWithPosition EQUALS_HOME_URL_LOC;
   static final SimpleSymbol HOME_URL_PROPERTY;
   static final SimpleSymbol NUMBER_TYPE;
   static final PairWithPosition LIST_NUMBER_LOC;
@@ -191,16 +191,16 @@ public class Web extends Form implements Runnable {
   static final PairWithPosition ENTRY_DOC_RUN;
   static final PairWithPosition ENTRY_AVI_RUN;
   static final SimpleSymbol G_FILETYPE;
-  static final PairWithPosition SELECT_LOC_DOT_2;
-  static final PairWithPosition LENGTH_LOC_DOT_2;
-  static final PairWithPosition SPLIT_DOT_LOC_2;
+  static final PairWithPosition SELECT_LOC_DOT_COPY;
+  static final PairWithPosition LENGTH_LOC_DOT_COPY;
+  static final PairWithPosition SPLIT_DOT_LOC_COPY;
   static final PairWithPosition SELECT_LOC_DOT;
   static final PairWithPosition LENGTH_LOC_DOT;
   static final PairWithPosition SPLIT_DOT_LOC;
   static final SimpleSymbol P_FILETYPE;
-  static final PairWithPosition SELECT_LOC_2;
-  static final PairWithPosition LENGTH_LOC_2;
-  static final PairWithPosition SPLIT_SLASH_LOC_2;
+  static final PairWithPosition SELECT_LOC_SLASH_COPY;
+  static final PairWithPosition LENGTH_LOC_SLASH_COPY;
+  static final PairWithPosition SPLIT_SLASH_LOC_COPY;
   static final PairWithPosition SELECT_LOC_SLASH;
   static final PairWithPosition LENGTH_LOC_SLASH;
   static final SimpleSymbol SPLIT_VAR;
@@ -258,8 +258,8 @@ public class Web extends Form implements Runnable {
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(WEB));
     FString fString = strings.stringAppend(new Object[] { misc.symbol$To$String(WEB), "-global-vars" });
     this.global$Mnvar$Mnenvironment = Environment.make(fString == null ? null : fString.toString());
-    // Web_2 stays null until $define has finished run and assigns this form to it.
-    Web_2 = null;
+    // The instance stays null until $define has finished run and assigns this form to it.
+    instance = null;
     this.form$Mnname$Mnsymbol = WEB;
     this.events$Mnto$Mnregister = LList.Empty;
     this.components$Mnto$Mncreate = LList.Empty;
@@ -381,7 +381,7 @@ public class Web extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(WEB, WEB_VIEWER_CLASS, WEB_VIEWER1, viewerInitFn), $result);
     } else {
-      this.addToComponents(WEB, WEB_VIEWER_CLASS_2, WEB_VIEWER1, viewerThunk);
+      this.addToComponents(WEB, WEB_VIEWER_CLASS_COPY, WEB_VIEWER1, viewerThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(WEB_VIEWER1_PAGE_LOADED_SYMBOL, this.Web_Viewer1$PageLoaded);
@@ -411,7 +411,7 @@ public class Web extends Form implements Runnable {
       // procedure.
       Values.writeValues(runtime.addComponentWithinRepl(WEB, DOWNLOAD_CLASS, DOWNLOAD1, Boolean.FALSE), $result);
     } else {
-      this.addToComponents(WEB, DOWNLOAD_CLASS_2, DOWNLOAD1, Boolean.FALSE);
+      this.addToComponents(WEB, DOWNLOAD_CLASS_COPY, DOWNLOAD1, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(DOWNLOAD1_COMPLETE_SYMBOL, this.Download1$DownloadComplete);
@@ -428,7 +428,7 @@ public class Web extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(WEB, MAKEROID_FAB_CLASS, FAB1, fabInitFn), $result);
     } else {
-      this.addToComponents(WEB, MAKEROID_FAB_CLASS_2, FAB1, fabThunk);
+      this.addToComponents(WEB, MAKEROID_FAB_CLASS_COPY, FAB1, fabThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(FAB1_CLICK_SYMBOL, this.Floating_Action_Button1$Click);
@@ -443,10 +443,10 @@ public class Web extends Form implements Runnable {
     }
     this.Activity_Starter1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(WEB, ACTIVITY_STARTER_CLASS_NAME, ACTIVITY_STARTER1,
+      Values.writeValues(runtime.addComponentWithinRepl(WEB, ACTIVITY_STARTER_CLASS, ACTIVITY_STARTER1,
           Boolean.FALSE), $result);
     } else {
-      this.addToComponents(WEB, ACTIVITY_STARTER_CLASS_NAME_2, ACTIVITY_STARTER1, Boolean.FALSE);
+      this.addToComponents(WEB, ACTIVITY_STARTER_CLASS_COPY, ACTIVITY_STARTER1, Boolean.FALSE);
     }
     // This runs last, after every global, property block, handler and component has been queued or
     // applied.
@@ -487,7 +487,7 @@ public class Web extends Form implements Runnable {
   }
 
   /**
-   * Has the same body as lastSlashSegment, but passes the *_2 location constants. A change to one
+   * Has the same body as lastSlashSegment, but passes the *_COPY location constants. A change to one
    * should be made to the other as well.
    */
   static Object lastSlashSegmentCopy(Object url) {
@@ -496,7 +496,7 @@ public class Web extends Form implements Runnable {
       url = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
           runtime.getDisplayRepresentation(URL_VAR), " is not bound in the current context" }), "Unbound Variable");
     }
-    Object split = runtime.callYailPrimitive(splitMethod, LList.list2(url, "/"), SPLIT_SLASH_LOC_2, "split");
+    Object split = runtime.callYailPrimitive(splitMethod, LList.list2(url, "/"), SPLIT_SLASH_LOC_COPY, "split");
     ModuleMethod getItemMethod = runtime.yail$Mnlist$Mnget$Mnitem;
     Object list;
     if (split instanceof Package) {
@@ -511,9 +511,9 @@ public class Web extends Form implements Runnable {
           runtime.getDisplayRepresentation(SPLIT_VAR), " is not bound in the current context" }), "Unbound Variable");
     }
     return runtime.callYailPrimitive(getItemMethod,
-        LList.list2(list, runtime.callYailPrimitive(lengthMethod, LList.list1(split), LENGTH_LOC_2,
+        LList.list2(list, runtime.callYailPrimitive(lengthMethod, LList.list1(split), LENGTH_LOC_SLASH_COPY,
             "length of list")),
-        SELECT_LOC_2, "select list item");
+        SELECT_LOC_SLASH_COPY, "select list item");
   }
 
   /**
@@ -551,7 +551,7 @@ public class Web extends Form implements Runnable {
   }
 
   /**
-   * Has the same body as lastDotSegment, but passes the *_2 location constants. A change to one
+   * Has the same body as lastDotSegment, but passes the *_COPY location constants. A change to one
    * should be made to the other as well.
    */
   static Object lastDotSegmentCopy(Object url) {
@@ -560,7 +560,7 @@ public class Web extends Form implements Runnable {
       url = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
           runtime.getDisplayRepresentation(URL_VAR), " is not bound in the current context" }), "Unbound Variable");
     }
-    Object split = runtime.callYailPrimitive(splitMethod, LList.list2(url, "."), SPLIT_DOT_LOC_2, "split");
+    Object split = runtime.callYailPrimitive(splitMethod, LList.list2(url, "."), SPLIT_DOT_LOC_COPY, "split");
     ModuleMethod getItemMethod = runtime.yail$Mnlist$Mnget$Mnitem;
     Object list;
     if (split instanceof Package) {
@@ -575,9 +575,9 @@ public class Web extends Form implements Runnable {
           runtime.getDisplayRepresentation(SPLIT_VAR), " is not bound in the current context" }), "Unbound Variable");
     }
     return runtime.callYailPrimitive(getItemMethod,
-        LList.list2(list, runtime.callYailPrimitive(lengthMethod, LList.list1(split), LENGTH_LOC_DOT_2,
+        LList.list2(list, runtime.callYailPrimitive(lengthMethod, LList.list1(split), LENGTH_LOC_DOT_COPY,
             "length of list")),
-        SELECT_LOC_DOT_2, "select list item");
+        SELECT_LOC_DOT_COPY, "select list item");
   }
 
   /**
@@ -656,7 +656,7 @@ public class Web extends Form implements Runnable {
                 LList.list2(runtime.getProperty$1(WEB_VIEWER1, CURRENT_URL_PROPERTY), "?"), SPLIT_QUESTION_LOC,
                 "split"), ONE),
             LIST_NUMBER_LOC, "select list item"), runtime.getProperty$1(WEB_VIEWER1, HOME_URL_PROPERTY)),
-        EQUALS_LOC, "=") != Boolean.FALSE
+        EQUALS_HOME_URL_LOC, "=") != Boolean.FALSE
             ? runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen")
             : runtime.callComponentMethod(WEB_VIEWER1, GO_BACK_METHOD, LList.Empty, LList.Empty);
   }
@@ -729,7 +729,7 @@ public class Web extends Form implements Runnable {
     // Only "%20" is turned back into a space. Other percent escapes stay as they are, so
     // "My%20File%281%29.pdf" becomes "My File%281%29.pdf".
     Object name = runtime.callYailPrimitive(replaceAll, LList.list3(applyToArgs.apply2(fileNameOf, url), "%20", " "),
-        REPLACE_ALL_LOC, "replace all");
+        DOWNLOAD_START_REPLACE_ALL_LOC, "replace all");
     Object saveName;
     if (name instanceof Package) {
       saveName = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
@@ -808,15 +808,16 @@ public class Web extends Form implements Runnable {
    * The button starts hidden with no icon name, and the PageLoaded handler decides when it becomes
    * visible.
    */
-  static Object fabResetIcon() {
+  static Object fabInitialProperties() {
     runtime.setAndCoerceProperty$Ex(FAB1, ICON_NAME_PROPERTY, "", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(FAB1, VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
   /**
-   * Has the same body as fabResetIcon. The REPL and compiled branches each reach their own copy.
+   * Has the same body as fabInitialProperties. The REPL and compiled branches each reach their own
+   * copy.
    */
-  static Object fabResetIconCopy() {
+  static Object fabInitialPropertiesCopy() {
     runtime.setAndCoerceProperty$Ex(FAB1, ICON_NAME_PROPERTY, "", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(FAB1, VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
   }
@@ -841,7 +842,7 @@ public class Web extends Form implements Runnable {
           runtime.getDisplayRepresentation(URL_VAR), " is not bound in the current context" }), "Unbound Variable");
     }
     Object name = runtime.callYailPrimitive(replaceAll, LList.list3(applyToArgs.apply2(fileNameOf, url), "%20", " "),
-        REPLACE_ALL_LOC_2, "replace all");
+        CLICK_REPLACE_ALL_LOC, "replace all");
     Object saveName;
     if (name instanceof Package) {
       saveName = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
@@ -944,10 +945,10 @@ public class Web extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
       Object[] args) {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
     boolean handled;
-    if (this.isBoundInFormEnvironment(registeredObject)) {
-      if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+    if (this.isBoundInFormEnvironment(registeredSymbol)) {
+      if (this.lookupInFormEnvironment(registeredSymbol) == componentObject) {
         Object handler = this.lookupHandler(registeredComponentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -1031,7 +1032,7 @@ public class Web extends Form implements Runnable {
         this.androidLogForm(exception.getMessage());
         this.processException(exception);
       }
-      Web_2 = this;
+      instance = this;
       // The form must be bound under its own name before the component loop, because every
       // component's container symbol is Web and is looked up in the form environment.
       this.addToFormEnvironment(WEB, this);
@@ -1250,14 +1251,14 @@ public class Web extends Form implements Runnable {
       ADD_TO_FORM_ENVIRONMENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
       ANDROID_LOG_FORM_SYMBOL = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
       GET_SIMPLE_NAME_SYMBOL = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-      ACTIVITY_STARTER_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-      ACTIVITY_STARTER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+      ACTIVITY_STARTER_CLASS_COPY = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+      ACTIVITY_STARTER_CLASS = new FString("com.google.appinventor.components.runtime.ActivityStarter");
       CLICK_EVENT = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       FAB1_CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("Floating_Action_Button1$Click").readResolve();
       TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       // Each location list holds one YAIL type per primitive argument, plus a source position for
       // error reports. Replace all takes three text arguments.
-      REPLACE_ALL_LOC_2 = PairWithPosition.make(TEXT_TYPE,
+      CLICK_REPLACE_ALL_LOC = PairWithPosition.make(TEXT_TYPE,
           PairWithPosition.make(TEXT_TYPE,
               PairWithPosition.make(TEXT_TYPE, LList.Empty,
                   "/tmp/1617826645298_0.542107429157483-0/youngandroidproject/../src/io/zaldatec/developer/bikebox/Web.yail",
@@ -1266,7 +1267,7 @@ public class Web extends Form implements Runnable {
               237845),
           "/tmp/1617826645298_0.542107429157483-0/youngandroidproject/../src/io/zaldatec/developer/bikebox/Web.yail",
           237839);
-      MAKEROID_FAB_CLASS_2 = new FString("com.google.appinventor.components.runtime.MakeroidFab");
+      MAKEROID_FAB_CLASS_COPY = new FString("com.google.appinventor.components.runtime.MakeroidFab");
       ICON_NAME_PROPERTY = (SimpleSymbol) new SimpleSymbol("IconName").readResolve();
       MAKEROID_FAB_CLASS = new FString("com.google.appinventor.components.runtime.MakeroidFab");
       DOWNLOAD_COMPLETE_EVENT = (SimpleSymbol) new SimpleSymbol("DownloadComplete").readResolve();
@@ -1303,7 +1304,7 @@ public class Web extends Form implements Runnable {
           "/tmp/1617826645298_0.542107429157483-0/youngandroidproject/../src/io/zaldatec/developer/bikebox/Web.yail",
           192661);
       FILE_NAME_VAR = (SimpleSymbol) new SimpleSymbol("$fileName").readResolve();
-      DOWNLOAD_CLASS_2 = new FString("com.google.appinventor.components.runtime.Download");
+      DOWNLOAD_CLASS_COPY = new FString("com.google.appinventor.components.runtime.Download");
       DOWNLOAD_CLASS = new FString("com.google.appinventor.components.runtime.Download");
       ON_DOWNLOAD_START_EVENT = (SimpleSymbol) new SimpleSymbol("OnDownloadStart").readResolve();
       WEB_VIEWER1_ON_DOWNLOAD_START_SYMBOL = (SimpleSymbol) new SimpleSymbol("Web_Viewer1$OnDownloadStart")
@@ -1312,7 +1313,7 @@ public class Web extends Form implements Runnable {
       TITLE_PROPERTY = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
       NAME_VAR = (SimpleSymbol) new SimpleSymbol("$name").readResolve();
       SAVE_FILE_AS_METHOD = (SimpleSymbol) new SimpleSymbol("SaveFileAs").readResolve();
-      REPLACE_ALL_LOC = PairWithPosition.make(TEXT_TYPE,
+      DOWNLOAD_START_REPLACE_ALL_LOC = PairWithPosition.make(TEXT_TYPE,
           PairWithPosition.make(TEXT_TYPE,
               PairWithPosition.make(TEXT_TYPE, LList.Empty,
                   "/tmp/1617826645298_0.542107429157483-0/youngandroidproject/../src/io/zaldatec/developer/bikebox/Web.yail",
@@ -1346,7 +1347,7 @@ public class Web extends Form implements Runnable {
       TYPE_VAR = (SimpleSymbol) new SimpleSymbol("$type").readResolve();
       VISIBLE_PROPERTY = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
       FAB1 = (SimpleSymbol) new SimpleSymbol("Floating_Action_Button1").readResolve();
-      WEB_VIEWER_CLASS_2 = new FString("com.google.appinventor.components.runtime.WebViewer");
+      WEB_VIEWER_CLASS_COPY = new FString("com.google.appinventor.components.runtime.WebViewer");
       WIDTH_PROPERTY = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       FILL_PARENT = IntNum.make(-2);
       HEIGHT_PROPERTY = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
@@ -1356,7 +1357,7 @@ public class Web extends Form implements Runnable {
       BACK_PRESSED_EVENT = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
       WEB_BACK_PRESSED_SYMBOL = (SimpleSymbol) new SimpleSymbol("Web$BackPressed").readResolve();
       GO_BACK_METHOD = (SimpleSymbol) new SimpleSymbol("GoBack").readResolve();
-      EQUALS_LOC = PairWithPosition.make(ANY_SYMBOL,
+      EQUALS_HOME_URL_LOC = PairWithPosition.make(ANY_SYMBOL,
           PairWithPosition.make(ANY_SYMBOL, LList.Empty,
               "/tmp/1617826645298_0.542107429157483-0/youngandroidproject/../src/io/zaldatec/developer/bikebox/Web.yail",
               102725),
@@ -1704,16 +1705,16 @@ public class Web extends Form implements Runnable {
           "/tmp/1617826645298_0.542107429157483-0/youngandroidproject/../src/io/zaldatec/developer/bikebox/Web.yail",
           41128);
       G_FILETYPE = (SimpleSymbol) new SimpleSymbol("g$filetype").readResolve();
-      SELECT_LOC_DOT_2 = PairWithPosition.make(LIST_SYMBOL,
+      SELECT_LOC_DOT_COPY = PairWithPosition.make(LIST_SYMBOL,
           PairWithPosition.make(NUMBER_TYPE, LList.Empty,
               "/tmp/1617826645298_0.542107429157483-0/youngandroidproject/../src/io/zaldatec/developer/bikebox/Web.yail",
               37209),
           "/tmp/1617826645298_0.542107429157483-0/youngandroidproject/../src/io/zaldatec/developer/bikebox/Web.yail",
           37203);
-      LENGTH_LOC_DOT_2 = PairWithPosition.make(LIST_SYMBOL, LList.Empty,
+      LENGTH_LOC_DOT_COPY = PairWithPosition.make(LIST_SYMBOL, LList.Empty,
           "/tmp/1617826645298_0.542107429157483-0/youngandroidproject/../src/io/zaldatec/developer/bikebox/Web.yail",
           37176);
-      SPLIT_DOT_LOC_2 = PairWithPosition.make(TEXT_TYPE,
+      SPLIT_DOT_LOC_COPY = PairWithPosition.make(TEXT_TYPE,
           PairWithPosition.make(TEXT_TYPE, LList.Empty,
               "/tmp/1617826645298_0.542107429157483-0/youngandroidproject/../src/io/zaldatec/developer/bikebox/Web.yail",
               36990),
@@ -1735,16 +1736,16 @@ public class Web extends Form implements Runnable {
           "/tmp/1617826645298_0.542107429157483-0/youngandroidproject/../src/io/zaldatec/developer/bikebox/Web.yail",
           36984);
       P_FILETYPE = (SimpleSymbol) new SimpleSymbol("p$filetype").readResolve();
-      SELECT_LOC_2 = PairWithPosition.make(LIST_SYMBOL,
+      SELECT_LOC_SLASH_COPY = PairWithPosition.make(LIST_SYMBOL,
           PairWithPosition.make(NUMBER_TYPE, LList.Empty,
               "/tmp/1617826645298_0.542107429157483-0/youngandroidproject/../src/io/zaldatec/developer/bikebox/Web.yail",
               33113),
           "/tmp/1617826645298_0.542107429157483-0/youngandroidproject/../src/io/zaldatec/developer/bikebox/Web.yail",
           33107);
-      LENGTH_LOC_2 = PairWithPosition.make(LIST_SYMBOL, LList.Empty,
+      LENGTH_LOC_SLASH_COPY = PairWithPosition.make(LIST_SYMBOL, LList.Empty,
           "/tmp/1617826645298_0.542107429157483-0/youngandroidproject/../src/io/zaldatec/developer/bikebox/Web.yail",
           33080);
-      SPLIT_SLASH_LOC_2 = PairWithPosition.make(TEXT_TYPE,
+      SPLIT_SLASH_LOC_COPY = PairWithPosition.make(TEXT_TYPE,
           PairWithPosition.make(TEXT_TYPE, LList.Empty,
               "/tmp/1617826645298_0.542107429157483-0/youngandroidproject/../src/io/zaldatec/developer/bikebox/Web.yail",
               32894),
