@@ -771,9 +771,6 @@ public class Web extends Form implements Runnable {
         IS_KEY_LOC, "is key in dict?") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, ACTION_PROPERTY, "android.intent.action.VIEW", TEXT_TYPE);
       ModuleMethod lookup = runtime.yail$Mndictionary$Mnlookup;
-      Procedure applyToArgs1 = Scheme.applyToArgs;
-      Object fileTypeOf1 = runtime.lookupGlobalVarInCurrentFormEnvironment(P_FILETYPE,
-          runtime.$Stthe$Mnnull$Mnvalue$St);
       if (fileName instanceof Package) {
         fileName = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
             runtime.getDisplayRepresentation(FILE_NAME_VAR), " is not bound in the current context" }),
@@ -783,7 +780,7 @@ public class Web extends Form implements Runnable {
       // exists.
       runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, DATA_TYPE_PROPERTY,
           runtime.callYailPrimitive(lookup,
-              LList.list3(applyToArgs1.apply2(fileTypeOf1, fileName),
+              LList.list3(applyToArgs.apply2(fileTypeOf, fileName),
                   runtime.lookupGlobalVarInCurrentFormEnvironment(G_FILETYPE, runtime.$Stthe$Mnnull$Mnvalue$St), ""),
               DICT_LOOKUP_LOC, "dictionary lookup"),
           TEXT_TYPE);
