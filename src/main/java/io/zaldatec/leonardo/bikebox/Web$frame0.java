@@ -29,7 +29,6 @@ public class Web$frame0 extends ModuleBody {
 
     Object checkPng() {
         Object type;
-        ModuleMethod equal = runtime.yail$Mnequal$Qu;
         // A Package value means "unbound": the error message shows the display form of Web.TYPE_VAR,
         // and the result of signalRuntimeError takes the place of the value in the comparison.
         if (this.$type instanceof Package) {
@@ -41,12 +40,11 @@ public class Web$frame0 extends ModuleBody {
         }
         // The comparison goes through callYailPrimitive with the "=" label, so the result is
         // whatever runtime object the primitive returns rather than a Java boolean.
-        return runtime.callYailPrimitive(equal, LList.list2(type, "png"), Web.EQUALS_PNG_LOC, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(type, "png"), Web.EQUALS_PNG_LOC, "=");
     }
 
     Object checkJpg() {
         Object type;
-        ModuleMethod equal = runtime.yail$Mnequal$Qu;
         if (this.$type instanceof Package) {
             type = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
                     runtime.getDisplayRepresentation(Web.TYPE_VAR), " is not bound in the current context" }),
@@ -54,12 +52,11 @@ public class Web$frame0 extends ModuleBody {
         } else {
             type = this.$type;
         }
-        return runtime.callYailPrimitive(equal, LList.list2(type, "jpg"), Web.EQUALS_JPG_LOC, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(type, "jpg"), Web.EQUALS_JPG_LOC, "=");
     }
 
     Object checkJpeg() {
         Object type;
-        ModuleMethod equal = runtime.yail$Mnequal$Qu;
         if (this.$type instanceof Package) {
             type = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
                     runtime.getDisplayRepresentation(Web.TYPE_VAR), " is not bound in the current context" }),
@@ -67,7 +64,7 @@ public class Web$frame0 extends ModuleBody {
         } else {
             type = this.$type;
         }
-        return runtime.callYailPrimitive(equal, LList.list2(type, "jpeg"), Web.EQUALS_JPEG_LOC, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(type, "jpeg"), Web.EQUALS_JPEG_LOC, "=");
     }
 
     /**

@@ -282,7 +282,6 @@ public class Web extends Form implements Runnable {
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // File extension -> MIME type dictionary
-      ModuleMethod method = runtime.make$Mnyail$Mndictionary;
       // The head pair holds the whole entry list. Each chain4 appends four entries and returns the
       // new last pair, so the result of the final chain4 is not needed.
       Pair pair = LList.list1(runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair,
@@ -329,7 +328,8 @@ public class Web extends Form implements Runnable {
       // The dictionary is built once per form, and g$filetype is read by
       // Download1$DownloadComplete for both the key test and the MIME lookup.
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_FILETYPE,
-          runtime.callYailPrimitive(method, pair, DICTIONARY_LOC_RUN, "make a dictionary")), $result);
+          runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, pair, DICTIONARY_LOC_RUN, "make a dictionary")),
+          $result);
     } else {
       this.addToGlobalVars(G_FILETYPE, fileExtensionMapThunk);
     }
@@ -454,7 +454,6 @@ public class Web extends Form implements Runnable {
   }
 
   static Object lastSlashSegment(Object url) {
-    ModuleMethod splitMethod = runtime.string$Mnsplit;
     // An unbound block variable is reported as a runtime error
     if (url instanceof Package) {
       url = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
@@ -462,8 +461,7 @@ public class Web extends Form implements Runnable {
     }
     // The location list gives the YAIL argument types of split, text and text, so that errors can
     // be reported against the right block.
-    Object split = runtime.callYailPrimitive(splitMethod, LList.list2(url, "/"), SPLIT_SLASH_LOC, "split");
-    ModuleMethod getItemMethod = runtime.yail$Mnlist$Mnget$Mnitem;
+    Object split = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(url, "/"), SPLIT_SLASH_LOC, "split");
     Object list;
     if (split instanceof Package) {
       list = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
@@ -471,14 +469,13 @@ public class Web extends Form implements Runnable {
     } else {
       list = split;
     }
-    ModuleMethod lengthMethod = runtime.yail$Mnlist$Mnlength;
     if (split instanceof Package) {
       split = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
           runtime.getDisplayRepresentation(SPLIT_VAR), " is not bound in the current context" }), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(getItemMethod,
-        LList.list2(list, runtime.callYailPrimitive(lengthMethod, LList.list1(split), LENGTH_LOC_SLASH,
-            "length of list")),
+    return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        LList.list2(list, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(split),
+            LENGTH_LOC_SLASH, "length of list")),
         SELECT_LOC_SLASH, "select list item");
   }
 
@@ -491,13 +488,12 @@ public class Web extends Form implements Runnable {
    * should be made to the other as well.
    */
   static Object lastSlashSegmentCopy(Object url) {
-    ModuleMethod splitMethod = runtime.string$Mnsplit;
     if (url instanceof Package) {
       url = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
           runtime.getDisplayRepresentation(URL_VAR), " is not bound in the current context" }), "Unbound Variable");
     }
-    Object split = runtime.callYailPrimitive(splitMethod, LList.list2(url, "/"), SPLIT_SLASH_LOC_COPY, "split");
-    ModuleMethod getItemMethod = runtime.yail$Mnlist$Mnget$Mnitem;
+    Object split = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(url, "/"), SPLIT_SLASH_LOC_COPY,
+        "split");
     Object list;
     if (split instanceof Package) {
       list = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
@@ -505,14 +501,13 @@ public class Web extends Form implements Runnable {
     } else {
       list = split;
     }
-    ModuleMethod lengthMethod = runtime.yail$Mnlist$Mnlength;
     if (split instanceof Package) {
       split = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
           runtime.getDisplayRepresentation(SPLIT_VAR), " is not bound in the current context" }), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(getItemMethod,
-        LList.list2(list, runtime.callYailPrimitive(lengthMethod, LList.list1(split), LENGTH_LOC_SLASH_COPY,
-            "length of list")),
+    return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        LList.list2(list, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(split),
+            LENGTH_LOC_SLASH_COPY, "length of list")),
         SELECT_LOC_SLASH_COPY, "select list item");
   }
 
@@ -521,13 +516,11 @@ public class Web extends Form implements Runnable {
    * a dot comes back whole, so "readme" gives "readme", which is not a key in the MIME map.
    */
   static Object lastDotSegment(Object url) {
-    ModuleMethod splitMethod = runtime.string$Mnsplit;
     if (url instanceof Package) {
       url = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
           runtime.getDisplayRepresentation(URL_VAR), " is not bound in the current context" }), "Unbound Variable");
     }
-    Object split = runtime.callYailPrimitive(splitMethod, LList.list2(url, "."), SPLIT_DOT_LOC, "split");
-    ModuleMethod getItemMethod = runtime.yail$Mnlist$Mnget$Mnitem;
+    Object split = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(url, "."), SPLIT_DOT_LOC, "split");
     Object list;
     if (split instanceof Package) {
       list = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
@@ -535,14 +528,13 @@ public class Web extends Form implements Runnable {
     } else {
       list = split;
     }
-    ModuleMethod lengthMethod = runtime.yail$Mnlist$Mnlength;
     if (split instanceof Package) {
       split = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
           runtime.getDisplayRepresentation(SPLIT_VAR), " is not bound in the current context" }), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(getItemMethod,
-        LList.list2(list, runtime.callYailPrimitive(lengthMethod, LList.list1(split), LENGTH_LOC_DOT,
-            "length of list")),
+    return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        LList.list2(list, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(split),
+            LENGTH_LOC_DOT, "length of list")),
         SELECT_LOC_DOT, "select list item");
   }
 
@@ -555,13 +547,12 @@ public class Web extends Form implements Runnable {
    * should be made to the other as well.
    */
   static Object lastDotSegmentCopy(Object url) {
-    ModuleMethod splitMethod = runtime.string$Mnsplit;
     if (url instanceof Package) {
       url = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
           runtime.getDisplayRepresentation(URL_VAR), " is not bound in the current context" }), "Unbound Variable");
     }
-    Object split = runtime.callYailPrimitive(splitMethod, LList.list2(url, "."), SPLIT_DOT_LOC_COPY, "split");
-    ModuleMethod getItemMethod = runtime.yail$Mnlist$Mnget$Mnitem;
+    Object split = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(url, "."), SPLIT_DOT_LOC_COPY,
+        "split");
     Object list;
     if (split instanceof Package) {
       list = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
@@ -569,14 +560,13 @@ public class Web extends Form implements Runnable {
     } else {
       list = split;
     }
-    ModuleMethod lengthMethod = runtime.yail$Mnlist$Mnlength;
     if (split instanceof Package) {
       split = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
           runtime.getDisplayRepresentation(SPLIT_VAR), " is not bound in the current context" }), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(getItemMethod,
-        LList.list2(list, runtime.callYailPrimitive(lengthMethod, LList.list1(split), LENGTH_LOC_DOT_COPY,
-            "length of list")),
+    return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        LList.list2(list, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(split),
+            LENGTH_LOC_DOT_COPY, "length of list")),
         SELECT_LOC_DOT_COPY, "select list item");
   }
 
@@ -585,7 +575,6 @@ public class Web extends Form implements Runnable {
    * identical, and DICTIONARY_LOC_LAMBDA needs one pair marker for each entry.
    */
   static Object mimeDictionary() {
-    ModuleMethod method = runtime.make$Mnyail$Mndictionary;
     Pair pair = LList.list1(runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair,
         LList.list2("avi", "video/x-msvideo"), ENTRY_AVI_LAMBDA, "make a pair"));
     Pair tail = LList.chain4(pair,
@@ -627,7 +616,8 @@ public class Web extends Form implements Runnable {
             ENTRY_XLSX_LAMBDA, "make a pair"),
         runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair,
             LList.list2("zip", "application/zip"), ENTRY_ZIP_LAMBDA, "make a pair"));
-    return runtime.callYailPrimitive(method, pair, DICTIONARY_LOC_LAMBDA, "make a dictionary");
+    return runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, pair, DICTIONARY_LOC_LAMBDA,
+        "make a dictionary");
   }
 
   /**
@@ -719,8 +709,6 @@ public class Web extends Form implements Runnable {
     // DownloadUrl, SaveFileAs and Title must all be set before Download is called, because that
     // call reads them.
     runtime.setAndCoerceProperty$Ex(DOWNLOAD1, DOWNLOAD_URL_PROPERTY, downloadUrl, TEXT_TYPE);
-    ModuleMethod replaceAll = runtime.string$Mnreplace$Mnall;
-    Procedure applyToArgs = Scheme.applyToArgs;
     Object fileNameOf = runtime.lookupGlobalVarInCurrentFormEnvironment(P_FILENAME, runtime.$Stthe$Mnnull$Mnvalue$St);
     if (url instanceof Package) {
       url = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
@@ -728,7 +716,8 @@ public class Web extends Form implements Runnable {
     }
     // Only "%20" is turned back into a space. Other percent escapes stay as they are, so
     // "My%20File%281%29.pdf" becomes "My File%281%29.pdf".
-    Object name = runtime.callYailPrimitive(replaceAll, LList.list3(applyToArgs.apply2(fileNameOf, url), "%20", " "),
+    Object name = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall,
+        LList.list3(Scheme.applyToArgs.apply2(fileNameOf, url), "%20", " "),
         DOWNLOAD_START_REPLACE_ALL_LOC, "replace all");
     Object saveName;
     if (name instanceof Package) {
@@ -753,8 +742,6 @@ public class Web extends Form implements Runnable {
     Object fileName = runtime.sanitizeComponentData(fileNameArg);
     runtime.sanitizeComponentData(fileSizeArg);
     runtime.setThisForm();
-    ModuleMethod isKeyIn = runtime.yail$Mndictionary$Mnis$Mnkey$Mnin;
-    Procedure applyToArgs = Scheme.applyToArgs;
     Object fileTypeOf = runtime.lookupGlobalVarInCurrentFormEnvironment(P_FILETYPE, runtime.$Stthe$Mnnull$Mnvalue$St);
     Object checkedName;
     if (fileName instanceof Package) {
@@ -765,12 +752,11 @@ public class Web extends Form implements Runnable {
       checkedName = fileName;
     }
     Object result;
-    if (runtime.callYailPrimitive(isKeyIn,
-        LList.list2(applyToArgs.apply2(fileTypeOf, checkedName),
+    if (runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnis$Mnkey$Mnin,
+        LList.list2(Scheme.applyToArgs.apply2(fileTypeOf, checkedName),
             runtime.lookupGlobalVarInCurrentFormEnvironment(G_FILETYPE, runtime.$Stthe$Mnnull$Mnvalue$St)),
         IS_KEY_LOC, "is key in dict?") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, ACTION_PROPERTY, "android.intent.action.VIEW", TEXT_TYPE);
-      ModuleMethod lookup = runtime.yail$Mndictionary$Mnlookup;
       if (fileName instanceof Package) {
         fileName = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
             runtime.getDisplayRepresentation(FILE_NAME_VAR), " is not bound in the current context" }),
@@ -779,19 +765,19 @@ public class Web extends Form implements Runnable {
       // The "" default is never used, because the key test above has already confirmed the entry
       // exists.
       runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, DATA_TYPE_PROPERTY,
-          runtime.callYailPrimitive(lookup,
-              LList.list3(applyToArgs.apply2(fileTypeOf, fileName),
+          runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup,
+              LList.list3(Scheme.applyToArgs.apply2(fileTypeOf, fileName),
                   runtime.lookupGlobalVarInCurrentFormEnvironment(G_FILETYPE, runtime.$Stthe$Mnnull$Mnvalue$St), ""),
               DICT_LOOKUP_LOC, "dictionary lookup"),
           TEXT_TYPE);
-      ModuleMethod join = strings.string$Mnappend;
       if (filePath instanceof Package) {
         filePath = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
             runtime.getDisplayRepresentation(FILE_PATH_VAR), " is not bound in the current context" }),
             "Unbound Variable");
       }
       runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, DATA_URI_PROPERTY,
-          runtime.callYailPrimitive(join, LList.list2("file://", filePath), JOIN_LOC, "join"), TEXT_TYPE);
+          runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("file://", filePath), JOIN_LOC, "join"),
+          TEXT_TYPE);
       result = runtime.callComponentMethod(ACTIVITY_STARTER1, START_ACTIVITY_METHOD, LList.Empty, LList.Empty);
     } else {
       // Values.empty is the no-result value, so the event returns nothing when the type is
@@ -831,14 +817,13 @@ public class Web extends Form implements Runnable {
       downloadUrl = url;
     }
     runtime.setAndCoerceProperty$Ex(DOWNLOAD1, DOWNLOAD_URL_PROPERTY, downloadUrl, TEXT_TYPE);
-    ModuleMethod replaceAll = runtime.string$Mnreplace$Mnall;
-    Procedure applyToArgs = Scheme.applyToArgs;
     Object fileNameOf = runtime.lookupGlobalVarInCurrentFormEnvironment(P_FILENAME, runtime.$Stthe$Mnnull$Mnvalue$St);
     if (url instanceof Package) {
       url = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
           runtime.getDisplayRepresentation(URL_VAR), " is not bound in the current context" }), "Unbound Variable");
     }
-    Object name = runtime.callYailPrimitive(replaceAll, LList.list3(applyToArgs.apply2(fileNameOf, url), "%20", " "),
+    Object name = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall,
+        LList.list3(Scheme.applyToArgs.apply2(fileNameOf, url), "%20", " "),
         CLICK_REPLACE_ALL_LOC, "replace all");
     Object saveName;
     if (name instanceof Package) {
@@ -1114,8 +1099,6 @@ public class Web extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] argsArray) {
     try {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod method = strings.string$Mnappend;
       LList list = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -1125,7 +1108,8 @@ public class Web extends Form implements Runnable {
         // order is kept.
         list = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), list);
       }
-      return misc.string$To$Symbol((CharSequence) apply.apply2(method, LList.reverseInPlace(list)));
+      return misc.string$To$Symbol(
+          (CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list)));
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
@@ -1163,9 +1147,8 @@ public class Web extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 18, DISPATCH_EVENT_SYMBOL, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 19, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 20, LOOKUP_HANDLER_SYMBOL, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 21, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime3904219380204001430.scm:615");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 21, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime3904219380204001430.scm:615");
     this.$define = new ModuleMethod(frame, 22, "$define", 0);
     filenameInitFn = new ModuleMethod(frame, 23, null, 4097);
     slashSegmentFn = new ModuleMethod(frame, 24, null, 4097);
